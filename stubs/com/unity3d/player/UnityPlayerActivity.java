@@ -1,0 +1,15 @@
+// Stand-in for Unity's player activity, which is not rebuilt here: it makes itself the current
+// activity and shows the player's view as its content.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class UnityPlayerActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UnityPlayer.currentActivity = this;
+        setContentView(new UnityPlayer(this));
+    }
+}
