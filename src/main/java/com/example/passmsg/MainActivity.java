@@ -31,12 +31,15 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	static ProgressDialog pDialog;
 
 	private static String MyPackageName="";
-	private static String ratingLink = "market://details?id=";
+	private static final String ratingPrefix = "market://details?id=";
+	private static String ratingLink = ratingPrefix;
 	private static String subscribename = "SUBSCRIBE";
 	private static String gameTitle = "Game Name";
 	private static String possibleEmail;
-	private static String shareText = "Download now https://play.google.com/store/apps/details?id=";
-	private static String GPlusshareText="https://play.google.com/store/apps/details?id=";
+	private static final String sharePrefix = "Download now https://play.google.com/store/apps/details?id=";
+	private static final String GPlusPrefix = "https://play.google.com/store/apps/details?id=";
+	private static String shareText = sharePrefix;
+	private static String GPlusshareText=GPlusPrefix;
 	public static String pubID="0000";
 	
 	static ArrayList<HashMap<String, String>> appList;
@@ -153,10 +156,10 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	@SuppressLint("NewApi")
 	protected void onCreate(Bundle savedInstanceState) {
 		MyPackageName = getApplicationContext().getPackageName();
-		ratingLink += MyPackageName;
+		ratingLink = ratingPrefix + MyPackageName;
 		URL += MyPackageName;
-		shareText += MyPackageName;
-		GPlusshareText+=MyPackageName;
+		shareText = sharePrefix + MyPackageName;
+		GPlusshareText=GPlusPrefix+MyPackageName;
 
 
 		System.out.println("Balutm onCreate MyPackageName="+MyPackageName);

@@ -34,8 +34,12 @@ public class MainActivityTest {
 
     @Test
     public void launchKeepsActivityAndIds() throws Exception {
+        launch();
         MainActivity main = launch();
         assertEquals("https://market.android.com/details?id=com.alrato.vivo", main.URL);
+        Field rating = MainActivity.class.getDeclaredField("ratingLink");
+        rating.setAccessible(true);
+        assertEquals("market://details?id=com.alrato.vivo", rating.get(null));
         assertSame(main, MainActivity.activity);
         assertTrue(RuntimeEnvironment.getApplication() instanceof Myapplication);
 
