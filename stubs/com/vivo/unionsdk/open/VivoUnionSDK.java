@@ -1,5 +1,5 @@
 // Stand-in for the vivo union SDK, vivo's sign-in and payment service, which is not rebuilt here:
-// it records the app id and asks the player whether to leave the game.
+// its exit asks the player whether to leave the game.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -8,10 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public class VivoUnionSDK {
-    static String appId;
-
     public static void initSdk(Context context, String appId, boolean debug) {
-        VivoUnionSDK.appId = appId;
     }
 
     public static void exit(Activity activity, final VivoExitCallback callback) {
