@@ -122,15 +122,15 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	/**
 	 * Toasts must be shown on the UI thread. Duration 1 is Toast.LENGTH_LONG.
 	 */
-	public static void showUnityMsg(final String paramString)
+	public static void showUnityMsg(final String message)
 	  {
 	    UnityPlayer.currentActivity.runOnUiThread(new Runnable()
 	    {
 	      @Override
 	      public void run()
 	      {
-	    	System.out.println("ShowUnityMsg="+paramString);
-	        Toast.makeText(UnityPlayer.currentActivity, paramString, 1).show();
+	    	System.out.println("ShowUnityMsg="+message);
+	        Toast.makeText(UnityPlayer.currentActivity, message, 1).show();
 	      }
 	    });
 	  }
