@@ -99,7 +99,7 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	{
 	  // The "balutm" file is separate from the "Plugins" preferences opened in onCreate, and needs
 	  // context from onCreate.
-	  SharedPreferences sharedPrefs =context.getSharedPreferences("balutm",0);
+	  SharedPreferences sharedPrefs =context.getSharedPreferences("balutm",Context.MODE_PRIVATE);
 	    String tracked = sharedPrefs.getString("tracked","no");
 		String referrer=sharedPrefs.getString("referrer","");
 	    // A stored referrer of two characters or fewer counts as absent. "tracked" is committed
@@ -120,7 +120,7 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	
 	
 	/**
-	 * Toasts must be shown on the UI thread. Duration 1 is Toast.LENGTH_LONG.
+	 * Toasts must be shown on the UI thread.
 	 */
 	public static void showUnityMsg(final String message)
 	  {
@@ -130,7 +130,7 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	      public void run()
 	      {
 	    	System.out.println("ShowUnityMsg="+message);
-	        Toast.makeText(UnityPlayer.currentActivity, message, 1).show();
+	        Toast.makeText(UnityPlayer.currentActivity, message, Toast.LENGTH_LONG).show();
 	      }
 	    });
 	  }
@@ -172,7 +172,7 @@ public class MainActivity extends UnityPlayerNativeActivity {
 		activity=this;
 		mee=this;
 
-		preferences = getSharedPreferences("Plugins", 0);
+		preferences = getSharedPreferences("Plugins", Context.MODE_PRIVATE);
 		editor = preferences.edit();
 		
 		// Plus button sits on the left and share on the right, each 10px in. The ad fills and

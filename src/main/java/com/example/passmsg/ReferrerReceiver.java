@@ -10,7 +10,7 @@ import android.content.Intent;
 public class ReferrerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        context.getSharedPreferences("balutm", 0).edit()
+        context.getSharedPreferences("balutm", Context.MODE_PRIVATE).edit()
                 .putString("referrer", intent.getStringExtra("referrer")).commit();
     }
 }
