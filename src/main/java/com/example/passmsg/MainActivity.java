@@ -70,8 +70,7 @@ public class MainActivity extends UnityPlayerNativeActivity {
 	{
 	  if (!Admob.IsInterstitialLoaded)
 	  {
-	  @SuppressWarnings("unused")
-	  Admob admob=new Admob(activity);
+	  new Admob(activity);
 	  }
       else   System.out.println("balatm LOADADMOB already loaded..Its Ready..");
 	  
